@@ -22,12 +22,13 @@ public class AdmobHeyzap implements CustomEventInterstitial {
         LoadLibraries.SetListenerAdmobHeyzap(listener);
         
         try { 
-            // A failed fetch is only logged; the listener is not told of the failure here.
+            // A failed fetch is logged and reported to the listener.
             InterstitialAd.fetch();
         }
         catch (Exception e)
         {
            Log.e("tomas","Custom request inter Ad fecht heyzap faild");
+           listener.onFailedToReceiveAd();
         }
        
     }

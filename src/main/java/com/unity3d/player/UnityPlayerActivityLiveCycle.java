@@ -64,10 +64,8 @@ public class UnityPlayerActivityLiveCycle extends com.unity3d.player.UnityPlayer
 
     private void CreateFileVersion(File versionFile)
     {
-        try {
-            FileOutputStream fos = new FileOutputStream(versionFile);
+        try (FileOutputStream fos = new FileOutputStream(versionFile)) {
             fos.write(0);
-            fos.close();
         }
         catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -101,7 +99,7 @@ public class UnityPlayerActivityLiveCycle extends com.unity3d.player.UnityPlayer
             return;
         }
 
-        File[] files = dirFile.listFiles(new GenericExtFilter("ver"));
+        File[] files = dirFile.listFiles(new GenericExtFilter(".ver"));
         if (files == null) {
             return;
         }
@@ -124,8 +122,7 @@ public class UnityPlayerActivityLiveCycle extends com.unity3d.player.UnityPlayer
 
         @Override
         public boolean accept(File dir, String name) {
-            // Matches any name ending in "ver", with or without a dot, and the match is
-            // case-sensitive.
+            // Matches any name ending in ext; the match is case-sensitive.
             return (name.endsWith(ext));
         }
     }
