@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
 
-public class UnityPlayerActivityLiveCycle extends com.unity3d.player.UnityPlayerActivity
+public class UnityPlayerActivityLiveCycle extends UnityPlayerActivity
 {
     @Override
     protected void onCreate(Bundle bundle)
@@ -123,7 +123,7 @@ public class UnityPlayerActivityLiveCycle extends com.unity3d.player.UnityPlayer
         @Override
         public boolean accept(File dir, String name) {
             // Matches any name ending in ext; the match is case-sensitive.
-            return (name.endsWith(ext));
+            return name.endsWith(ext);
         }
     }
 }
